@@ -121,14 +121,17 @@ public class Slimaki extends JApplet {
 
 
     /**
-     * The threads start only here, after init has built every field they read.
+     * The threads start only here, after init has built every field they read. A start after stop
+     * finds them still running and leaves them so.
      */
     public void start() {
 
         for (int i = 0; i < ILE_SL; i++)
-            slimaki[i].start();
+            if (slimaki[i].getState() == Thread.State.NEW)
+                slimaki[i].start();
 
-        trawa.start();
+        if (trawa.getState() == Thread.State.NEW)
+            trawa.start();
 
     }
 

@@ -37,6 +37,10 @@ class SlimakiTest {
         for (Slimak s : Slimaki.slimaki)
             assertTrue(s.isAlive());
         assertTrue(Slimaki.trawa.isAlive());
+
+        // The host calls start again after stop when the page is shown again; that must not throw.
+        aplet.stop();
+        aplet.start();
     }
 
     @Test
