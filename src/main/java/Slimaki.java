@@ -121,8 +121,8 @@ public class Slimaki extends JApplet {
 
 
     /**
-     * The threads start only here, after init has built every field they read. A start after stop
-     * finds them still running and leaves them so.
+     * The threads start only here, after init has built every field they read.
+     * A start after stop finds them still running and leaves them so.
      */
     public void start() {
 
